@@ -15,13 +15,13 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildScriptRunClosure1Closure7 extends Closure implements GeneratedClosure, ScriptOrigin {
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
 
         return this.doCall((Object) null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
 
         ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", BuildScriptRunClosure1Closure7.class, this, "jvmTarget");
