@@ -1,7 +1,7 @@
+import java.util.ArrayList;
 import java.util.List;
 
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.plugins.ExtensionAware;
@@ -40,11 +40,19 @@ public class AppModuleStart {
                 + ", targetCompatibility " + android.getCompileOptions().getTargetCompatibility());
         System.out.println("kotlinOptions.jvmTarget " + ((ExtensionAware) android).getExtensions().getByType(AndroidStandIn.KotlinOptions.class).getJvmTarget());
         for (String name : List.of("implementation", "testImplementation", "androidTestImplementation")) {
-            Configuration configuration = app.getConfigurations().getByName(name);
-            for (Dependency dependency : configuration.getDependencies()) {
-                System.out.println(name + " " + dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+            for (String coordinates : dependencies(app, name)) {
+                System.out.println(name + " " + coordinates);
             }
         }
+    }
+
+    /** The dependencies declared on one of the app's configurations, as group:name:version. */
+    static List<String> dependencies(Project app, String configuration) {
+        List<String> coordinates = new ArrayList<>();
+        for (Dependency dependency : app.getConfigurations().getByName(configuration).getDependencies()) {
+            coordinates.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
+        }
+        return coordinates;
     }
 
     /** Makes the app module under root, applies the Android stand-in as its plugins block would, and runs BuildScript on it. */

@@ -3,13 +3,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import groovy.lang.MissingPropertyException;
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.plugins.ExtensionAware;
 import org.gradle.internal.scripts.ScriptOriginUtil;
 import org.gradle.testfixtures.ProjectBuilder;
@@ -23,14 +21,6 @@ public class BuildScriptTest {
         Project root = ProjectBuilder.builder().build();
         root.getExtensions().getExtraProperties().set("kotlin_version", kotlinVersion);
         return root;
-    }
-
-    private static List<String> dependencies(Project app, String configuration) {
-        List<String> coordinates = new ArrayList<>();
-        for (Dependency dependency : app.getConfigurations().getByName(configuration).getDependencies()) {
-            coordinates.add(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
-        }
-        return coordinates;
     }
 
     @Test
@@ -67,11 +57,11 @@ public class BuildScriptTest {
                 "androidx.appcompat:appcompat:1.2.0",
                 "com.google.android.material:material:1.3.0",
                 "androidx.constraintlayout:constraintlayout:2.0.4",
-                "androidx.lifecycle:lifecycle-extensions:2.2.0"), dependencies(app, "implementation"));
-        assertEquals(List.of("junit:junit:4.+"), dependencies(app, "testImplementation"));
+                "androidx.lifecycle:lifecycle-extensions:2.2.0"), AppModuleStart.dependencies(app, "implementation"));
+        assertEquals(List.of("junit:junit:4.+"), AppModuleStart.dependencies(app, "testImplementation"));
         assertEquals(List.of(
                 "androidx.test.ext:junit:1.1.2",
-                "androidx.test.espresso:espresso-core:3.3.0"), dependencies(app, "androidTestImplementation"));
+                "androidx.test.espresso:espresso-core:3.3.0"), AppModuleStart.dependencies(app, "androidTestImplementation"));
     }
 
     @Test
@@ -84,7 +74,7 @@ public class BuildScriptTest {
         Project app = root.project(":app");
         assertEquals(30, app.getExtensions().getByType(AndroidStandIn.Android.class).getCompileSdkVersion());
         for (String configuration : List.of("implementation", "testImplementation", "androidTestImplementation")) {
-            assertEquals(List.of(), dependencies(app, configuration));
+            assertEquals(List.of(), AppModuleStart.dependencies(app, configuration));
         }
     }
 
