@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     public Object doCall() throws Throwable {
         getCallSiteArray();
 
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {

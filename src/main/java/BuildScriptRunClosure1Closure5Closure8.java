@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure5Closure8 extends Closure implem
     public Object doCall() throws Throwable {
         getCallSiteArray();
 
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {

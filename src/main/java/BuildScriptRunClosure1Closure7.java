@@ -18,7 +18,7 @@ public final class BuildScriptRunClosure1Closure7 extends Closure implements Gen
     public Object doCall() throws Throwable {
         getCallSiteArray();
 
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {
