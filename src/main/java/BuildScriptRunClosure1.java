@@ -24,7 +24,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
 
-        sites[0].callCurrent(this, Integer.valueOf(30));
+        sites[0].callCurrent(this, 30);
         sites[1].callCurrent(this, "30.0.3");
         sites[2].callCurrent(this, new BuildScriptRunClosure1Closure3(this, this.getThisObject()));
         sites[3].callCurrent(this, new BuildScriptRunClosure1Closure4(this, this.getThisObject()));

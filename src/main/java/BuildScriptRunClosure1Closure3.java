@@ -25,9 +25,9 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
         CallSite[] sites = getCallSiteArray();
 
         sites[0].callCurrent(this, "com.orpat.quickmix");
-        sites[1].callCurrent(this, Integer.valueOf(21));
-        sites[2].callCurrent(this, Integer.valueOf(30));
-        sites[3].callCurrent(this, Integer.valueOf(1));
+        sites[1].callCurrent(this, 21);
+        sites[2].callCurrent(this, 30);
+        sites[3].callCurrent(this, 1);
         sites[4].callCurrent(this, "1.0");
         return sites[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
     }

@@ -24,7 +24,7 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
 
-        return sites[0].callCurrent(this, Boolean.valueOf(true));
+        return sites[0].callCurrent(this, true);
     }
 
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";

@@ -24,7 +24,7 @@ public final class BuildScriptRunClosure1Closure5Closure8 extends Closure implem
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
 
-        sites[0].callCurrent(this, Boolean.valueOf(false));
+        sites[0].callCurrent(this, false);
         return sites[1].callCurrent(this, sites[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
     }
 
